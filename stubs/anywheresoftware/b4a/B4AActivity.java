@@ -1,0 +1,7 @@
+// Stand-in for the runtime of the BASIC-to-Android tool (anywheresoftware.b4a), written for this
+// project from its callers in main.java and LS_francesmv.java.
+package anywheresoftware.b4a;
+
+/** Marks an activity that the tool generated. */
+public interface B4AActivity {
+}

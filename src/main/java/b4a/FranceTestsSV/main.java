@@ -544,9 +544,8 @@ mostCurrent._objectif.setText(BA.ObjectToCharSequence("Allemagne"));
 return "";
 }
 public static String  _showerror() throws Exception{
-// The sound button is hidden when an error is shown, so it can only be pressed before the first
-// error.
-mostCurrent._son.setVisible(anywheresoftware.b4a.keywords.Common.False);
+// The sound button is shown with the error sound, so that a tap on it can turn the sound off.
+mostCurrent._son.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._errormessage = "ERREUR de LOCALISATION !"+anywheresoftware.b4a.keywords.Common.CRLF+" Essaie ailleurs ...";
 mostCurrent._accueil.setText(BA.ObjectToCharSequence(mostCurrent._errormessage));
 mostCurrent._accueil.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);

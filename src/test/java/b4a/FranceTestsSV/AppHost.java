@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.util.DataSource;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -37,6 +38,8 @@ public abstract class AppHost {
 
 	@Before
 	public void start() throws Exception {
+		// Android's own states: an operation in the wrong state is an error, not a silent success.
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
 		ShadowMediaPlayer.setMediaInfoProvider(source -> {
 			loaded.add(source);
 			return new ShadowMediaPlayer.MediaInfo(1000, 0);
@@ -53,24 +56,24 @@ public abstract class AppHost {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 	}
 
-	static View view(String name) throws Exception {
-		return ((ViewWrapper<?>) main.class.getField("_" + name).get(main.mostCurrent)).getObject();
+	View view(String name) throws Exception {
+		return ((ViewWrapper<?>) main.class.getField("_" + name).get(controller.get())).getObject();
 	}
 
-	static String text(String name) throws Exception {
+	String text(String name) throws Exception {
 		return ((TextView) view(name)).getText().toString();
 	}
 
-	static boolean shown(String name) throws Exception {
+	boolean shown(String name) throws Exception {
 		return view(name).getVisibility() == View.VISIBLE;
 	}
 
-	static void tap(String name) throws Exception {
+	void tap(String name) throws Exception {
 		view(name).performClick();
 	}
 
 	/** Taps the buttons of tests 1 to n-1, each shown when its test comes, so test n is asked. */
-	static void answerUpTo(int n) throws Exception {
+	void answerUpTo(int n) throws Exception {
 		for (int i = main._testnumber; i < n; i++) {
 			assertTrue("btn" + i, shown("btn" + i));
 			tap("btn" + i);

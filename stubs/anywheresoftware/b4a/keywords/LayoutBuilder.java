@@ -62,12 +62,11 @@ public class LayoutBuilder {
 	@SuppressWarnings("unchecked")
 	public static void loadLayout(String name, BA ba) throws Exception {
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
-		float scale = Common.Density;
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(
 				BA.applicationContext.getAssets().open(name + ".layout"), StandardCharsets.UTF_8))) {
 			String[] design = reader.readLine().split(" ");
 			screenRatio = (ba.vg.getWidth() + ba.vg.getHeight())
-					/ (scale * (Double.parseDouble(design[0]) + Double.parseDouble(design[1])));
+					/ (Common.Density * (Double.parseDouble(design[0]) + Double.parseDouble(design[1])));
 			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
 				String[] f = line.split(" ", 14);
 				View view = f[0].equals("panel") ? new BALayout(ba.activity) : f[0].equals("button") ? new Button(ba.activity)
@@ -95,9 +94,7 @@ public class LayoutBuilder {
 					});
 				}
 				ViewGroup parent = f[2].equals("activity") ? ba.vg : (ViewGroup) views.get(f[2]).view;
-				parent.addView(view, new BALayout.LayoutParams(Math.round(Integer.parseInt(f[3]) * scale),
-						Math.round(Integer.parseInt(f[4]) * scale), Math.round(Integer.parseInt(f[5]) * scale),
-						Math.round(Integer.parseInt(f[6]) * scale)));
+				parent.addView(view, new BALayout.LayoutParams(pixels(f[3]), pixels(f[4]), pixels(f[5]), pixels(f[6])));
 				Field field = ba.activity.getClass().getField("_" + f[1]);
 				ViewWrapper<View> wrapper = (ViewWrapper<View>) field.getType().getDeclaredConstructor().newInstance();
 				wrapper.setObject(view);
@@ -107,6 +104,10 @@ public class LayoutBuilder {
 		}
 		Class.forName(ba.packageName + ".designerscripts.LS_" + name.toLowerCase(BA.cul))
 				.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
-				.invoke(null, views, ba.vg.getWidth(), ba.vg.getHeight(), scale);
+				.invoke(null, views, ba.vg.getWidth(), ba.vg.getHeight(), Common.Density);
+	}
+
+	private static int pixels(String dips) {
+		return Math.round(Integer.parseInt(dips) * Common.Density);
 	}
 }

@@ -80,9 +80,12 @@ public abstract class AppHost {
 		}
 	}
 
+	static DataSource sound(String asset) throws Exception {
+		return DataSource.toDataSource(RuntimeEnvironment.getApplication().getAssets().openFd(asset));
+	}
+
 	void assertPlaying(String asset) throws Exception {
-		assertEquals(DataSource.toDataSource(RuntimeEnvironment.getApplication().getAssets().openFd(asset)),
-				loaded.get(loaded.size() - 1));
+		assertEquals(sound(asset), loaded.get(loaded.size() - 1));
 		assertTrue(main.mediaPlayer.IsPlaying());
 	}
 }

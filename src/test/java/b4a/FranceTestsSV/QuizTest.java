@@ -10,7 +10,6 @@ import android.widget.TextView;
 import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Jobs 1 to 5: the launch screen, right and wrong answers, the themes and the end. */
@@ -96,7 +95,6 @@ public class QuizTest extends AppHost {
 		answerUpTo(55);
 		assertEquals("F I N", text("notest"));
 		assertFalse(shown("coupe"));
-		assertFalse(loaded.contains(org.robolectric.shadows.util.DataSource.toDataSource(
-				RuntimeEnvironment.getApplication().getAssets().openFd("Marseillaise.mp3"))));
+		assertFalse(loaded.contains(sound("Marseillaise.mp3")));
 	}
 }

@@ -554,12 +554,10 @@ mostCurrent._accueil.setTextSize((float) (26));
 // The count is never reset during a run. It is reset only when the activity is created again.
 _errorcount = (int) (_errorcount+1);
 mostCurrent._echecs.setText(BA.ObjectToCharSequence(_errorcount));
-// the error sound is only reloaded while sound is enabled
+// the error sound is only loaded and played while sound is enabled
 if (_loaderrorsound==1) { 
-mediaPlayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Batterie.mp3");};
-// Play runs even when sound is off. With _loaderrorsound at 0 nothing new is loaded, so Play acts
-// on whatever file was loaded last.
-mediaPlayer.Play();
+mediaPlayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Batterie.mp3");
+mediaPlayer.Play();};
 return "";
 }
 public static String  _showend() throws Exception{
@@ -574,7 +572,7 @@ _showanthem();};
 return "";
 }
 public static String  _showrivers() throws Exception{
-// Loading a new file replaces the one the error sound uses until the next load.
+// Loading a new file replaces the error sound in the one player; the next error loads it again.
 mediaPlayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Eau.mp3");
 mediaPlayer.Play();
 // Only the river buttons, 12 to 16, are shown for this theme.

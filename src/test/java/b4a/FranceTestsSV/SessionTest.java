@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.KeyEvent;
+
+import java.time.Duration;
 
 import org.junit.Test;
 
@@ -23,6 +28,11 @@ public class SessionTest extends AppHost {
 		assertEquals(loads, loaded.size());
 		assertFalse(main.mediaPlayer.IsPlaying());
 		assertEquals("2", text("echecs"));
+		// The seas theme's music plays to its end; a later error must not replay it.
+		answerUpTo(8);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		tap("btn9");
+		assertFalse(main.mediaPlayer.IsPlaying());
 	}
 
 	@Test

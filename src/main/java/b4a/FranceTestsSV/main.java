@@ -498,12 +498,12 @@ if (_firsttime) {
 // The player is a process global made once in _process_globals, so it is initialized only on the
 // first create and survives later recreations of the activity.
 mediaPlayer.Initialize();};
-_currentchoice = (int) (0);
-_testnumber = (int) (0);
-_errorcount = (int) (0);
+_currentchoice = 0;
+_testnumber = 0;
+_errorcount = 0;
 // This runs after _globals has set the flag to 0, so every create, including one after a rotation,
 // turns the error sound back on. It also restarts the quiz from test 1.
-_loaderrorsound = (int) (1);
+_loaderrorsound = 1;
 _showintro();
 return "";
 }
@@ -533,7 +533,7 @@ return "";
 public static String  _showintro() throws Exception{
 // The quiz always starts at test 1. The first target, like every later one, is matched by the
 // button's numeric tag.
-_testnumber = (int) (1);
+_testnumber = 1;
 mostCurrent._theme.setText(BA.ObjectToCharSequence("Thème en cours:"+anywheresoftware.b4a.keywords.Common.CRLF+"Pays limitrophes"));
 mostCurrent._message = "Bienvenue ! Tu vas commencer par identifier les pays qui entourent la France en cliquant au bon endroit au fur et à mesure de la demande affichée en bas et à droite >>>";
 mostCurrent._accueil.setText(BA.ObjectToCharSequence(mostCurrent._message));
@@ -550,9 +550,9 @@ mostCurrent._errormessage = "ERREUR de LOCALISATION !"+anywheresoftware.b4a.keyw
 mostCurrent._accueil.setText(BA.ObjectToCharSequence(mostCurrent._errormessage));
 mostCurrent._accueil.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._accueil.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-mostCurrent._accueil.setTextSize((float) (26));
+mostCurrent._accueil.setTextSize(26);
 // The count is never reset during a run. It is reset only when the activity is created again.
-_errorcount = (int) (_errorcount+1);
+_errorcount = _errorcount+1;
 mostCurrent._echecs.setText(BA.ObjectToCharSequence(_errorcount));
 // the error sound is only loaded and played while sound is enabled
 if (_loaderrorsound==1) { 
@@ -725,7 +725,7 @@ public static String  _showcorrect() throws Exception{
 // This restores the normal message and style after _showerror has switched the label to a larger
 // size and other colours.
 mostCurrent._accueil.setText(BA.ObjectToCharSequence(mostCurrent._message));
-mostCurrent._accueil.setTextSize((float) (14));
+mostCurrent._accueil.setTextSize(14);
 mostCurrent._accueil.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._accueil.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 anywheresoftware.b4a.objects.ButtonWrapper _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -784,7 +784,7 @@ _btn.setVisible(anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
-_testnumber = (int) (_testnumber+1);
+_testnumber = _testnumber+1;
 mostCurrent._notest.setText(BA.ObjectToCharSequence("Test n° "+BA.NumberToString(_testnumber)));
 // the next target name is the line of FICHIER.txt for this test number
 mostCurrent._filelines.Initialize();
@@ -792,7 +792,7 @@ mostCurrent._filelines = anywheresoftware.b4a.keywords.Common.File.ReadList(anyw
 // Test numbers start at 1 and list indexes at 0, so test n reads line n-1. For example, after the
 // first correct answer the test number becomes 2 and line index 1 is read. At test 55 this reads
 // index 54, so FICHIER.txt needs at least 55 lines or Get fails.
-mostCurrent._currentitem = BA.ObjectToString(mostCurrent._filelines.Get((int) (_testnumber-1)));
+mostCurrent._currentitem = BA.ObjectToString(mostCurrent._filelines.Get(_testnumber-1));
 mostCurrent._objectif.setText(BA.ObjectToCharSequence(mostCurrent._currentitem));
 // a new theme starts at these test numbers
 if (_testnumber==8) { 
@@ -825,7 +825,7 @@ return "";
 }
 public static String  _son_click() throws Exception{
 // turns the error sound off for the rest of the session
-_loaderrorsound = (int) (0);
+_loaderrorsound = 0;
 if (mediaPlayer.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
 mediaPlayer.Stop();};
 mostCurrent._son.setVisible(anywheresoftware.b4a.keywords.Common.False);

@@ -481,11 +481,9 @@ public b4a.FranceTestsSV.starter _starter = null;
 	}
 
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
 // Only this activity is checked. It counts as visible while mostCurrent is set, that is, from
 // onCreate or onResume until onPause.
-vis = vis | (main.mostCurrent != null);
-return vis;}
+return main.mostCurrent != null;}
 
 /**
  * The layout must be loaded before any view wrapper here is used, since they are bound by

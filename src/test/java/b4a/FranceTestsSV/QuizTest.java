@@ -12,7 +12,7 @@ import anywheresoftware.b4a.keywords.Common;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1 to 5: the launch screen, right and wrong answers, the themes and the end. */
+/** The launch screen, right and wrong answers, the themes and the end. */
 public class QuizTest extends AppHost {
 	static final String[] PICTURES = {"allemagne", "belgique", "espagne", "angleterre", "italie", "luxembourg",
 			"suisse", "voilier", "coquille", "dauphin", "phoque"};

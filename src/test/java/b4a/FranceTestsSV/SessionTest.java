@@ -12,7 +12,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Jobs 6 to 9: sound off, the information panel, exit and the activity's life. */
+/** Sound off, the information panel, exit and the activity's life. */
 public class SessionTest extends AppHost {
 	@Test
 	public void soundButtonComesWithTheErrorSoundAndTurnsItOff() throws Exception {
